@@ -16,7 +16,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1678;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
@@ -84,8 +83,7 @@ public class ShulkerEnhanced implements ModInitializer {
                 if (attacker instanceof class_1678 bullet) {
                     class_1297 shooter = bullet.method_24921();
                     if (shooter instanceof class_1606) {
-                        class_1937 playerWorld = player.method_37908();
-                        if (playerWorld instanceof class_3218 world) {
+                        if (player.method_37908() instanceof class_3218 world) {
                             world.method_8503().execute(() -> {
                                 // The sleeping thread hands the work back to the server thread
                                 // later, so it runs after this damage call has returned and the
@@ -123,8 +121,7 @@ public class ShulkerEnhanced implements ModInitializer {
         // 4. 死亡时：清理附近掉落物 + 按概率掉落潜影盒 + 生成带“漂浮”的滞留型药水云
         ServerLivingEntityEvents.AFTER_DEATH.register((entity, source) -> {
             if (entity instanceof class_1606 shulker) {
-                class_1937 entityWorld = entity.method_37908();
-                if (entityWorld instanceof class_3218 world) {
+                if (entity.method_37908() instanceof class_3218 world) {
                     class_243 pos = shulker.method_19538();
 
                     // 清理附近 2 格内的掉落物
